@@ -73,8 +73,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : SupportActivity(), Presenter
     abstract fun initView()
 
     protected fun <T> autoWired(key: String, defaultVal: T? = null): T? {
-        // Stays null when the intent has no extras, so defaultVal is then ignored.
-        var result: T? = null
+        // defaultVal stands when the intent has no extras.
+        var result: T? = defaultVal
         val bundle = intent
         if (bundle != null) {
             val extras = bundle.extras
