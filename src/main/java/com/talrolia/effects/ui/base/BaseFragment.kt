@@ -82,8 +82,7 @@ abstract class BaseFragment<VB : ViewDataBinding>() : SupportFragment(), Present
     abstract fun initView()
 
     protected fun <T> autoWired(key: String, defaultVal: T? = null): T? {
-        // With no arguments bundle this returns null, even when defaultVal is given.
-        val bundle = arguments ?: return null
+        val bundle = arguments ?: return defaultVal
         return findWired(bundle, key, defaultVal)
     }
 
