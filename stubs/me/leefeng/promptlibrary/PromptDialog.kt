@@ -3,4 +3,4 @@ package me.leefeng.promptlibrary
 
 import android.app.Activity
 
-class PromptDialog(val activity: Activity)
+class PromptDialog(activity: Activity)
