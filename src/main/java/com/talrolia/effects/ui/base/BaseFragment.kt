@@ -28,12 +28,11 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator
 abstract class BaseFragment<VB : ViewDataBinding>() : SupportFragment(), Presenter {
 
     /**
-     * Inflated once, on first access, with no parent; onCreateView returns this root, so the same
-     * binding serves the fragment's whole life.
+     * Inflated with no parent in each onCreateView, so a retained fragment binds a new view tree to
+     * its recreated activity.
      */
-    val mBinding: VB by lazy {
-        DataBindingUtil.inflate<VB>(layoutInflater, getLayoutId(), null, false)
-    }
+    lateinit var mBinding: VB
+        protected set
 
     override fun onClick(v: View?) {}
 
@@ -73,6 +72,7 @@ abstract class BaseFragment<VB : ViewDataBinding>() : SupportFragment(), Present
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // This fragment is set on the binding before the pending bindings run, so the layout sees
         // it before the root is returned.
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false)
         mBinding.setVariable(3, this)
         mBinding.executePendingBindings()
         mBinding.lifecycleOwner = this

@@ -79,6 +79,15 @@ class BaseFragmentTest {
     }
 
     @Test
+    fun retainedFragmentInflatesItsViewAgainForTheRecreatedActivity() {
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as MainFragment
+        val recreated = controller.recreate().get()
+        assertSame(recreated, fragment.activity)
+        assertSame(recreated, fragment.mBinding.root.context)
+        assertSame(fragment.view, fragment.mBinding.root)
+    }
+
+    @Test
     fun autoWiredReadsArgumentsAndFallsBackToTheDefault() {
         val fragment = TestFragment().apply { arguments = Bundle().apply { putInt("count", 7) } }
         assertEquals(7, fragment.wired("count", 1))
