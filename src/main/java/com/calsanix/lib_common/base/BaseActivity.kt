@@ -75,9 +75,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : SupportActivity(), Presenter
     protected fun <T> autoWired(key: String, defaultVal: T? = null): T? {
         // defaultVal stands when the intent has no extras.
         var result: T? = defaultVal
-        val bundle = intent
-        if (bundle != null) {
-            val extras = bundle.extras
+        if (intent != null) {
+            val extras = intent.extras
             if (extras != null) {
                 result = findWired(extras, key, defaultVal)
             }
@@ -106,7 +105,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : SupportActivity(), Presenter
     fun windowScreen() {
         window.requestFeature(Window.FEATURE_NO_TITLE)
         //5.0以上系统状态栏透明
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
