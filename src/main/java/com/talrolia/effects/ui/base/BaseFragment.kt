@@ -1,6 +1,5 @@
 package com.talrolia.effects.ui.base
 
-import android.app.Activity
 import android.content.Context
 import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
@@ -63,7 +62,7 @@ abstract class BaseFragment<VB : ViewDataBinding>() : SupportFragment(), Present
         sp = SPUtils.getInstance(Constants.EGG_USER)
         // Throws rather than leaving mContext unset if the fragment has no activity.
         mContext = activity ?: throw Exception("activity 为null")
-        mPromptDialog = PromptDialog(_mActivity as Activity)
+        mPromptDialog = PromptDialog(_mActivity)
         setRetainInstance(true)
         // Runs last so subclasses can already use sp, mContext and mPromptDialog.
         initView()
@@ -127,7 +126,7 @@ abstract class BaseFragment<VB : ViewDataBinding>() : SupportFragment(), Present
 
 
     fun setTitleBar(view: View) {
-        ImmersionBar.setTitleBar(_mActivity as Activity, view)
+        ImmersionBar.setTitleBar(_mActivity, view)
     }
 
 
